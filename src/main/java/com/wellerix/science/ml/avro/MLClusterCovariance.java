@@ -192,8 +192,10 @@ public class MLClusterCovariance extends SpecificRecordBase implements SpecificR
         this.means = (java.util.List<Double>) data().deepCopy(fields()[3].schema(), other.means);
         fieldSetFlags()[3] = true;
       }
+      // cov is copied under the class's schema, which SpecificData maps onto this package, so its
+      // entries stay MLMatrixEntry records rather than generic ones.
       if (isValidValue(fields()[4], other.cov)) {
-        this.cov = (java.util.List<com.wellerix.science.ml.avro.MLMatrixEntry>) data().deepCopy(fields()[4].schema(), other.cov);
+        this.cov = (java.util.List<com.wellerix.science.ml.avro.MLMatrixEntry>) data().deepCopy(org.apache.avro.specific.SpecificData.get().getSchema(MLClusterCovariance.class).getField("cov").schema(), other.cov);
         fieldSetFlags()[4] = true;
       }
     }
